@@ -90,6 +90,7 @@ public class SplashAdShowActivity extends Activity implements ATSplashAdListener
     @Override
     public void onAdShow(ATAdInfo atAdInfo) {
         Log.e("android", "onAdShow---------" + atAdInfo.toString());
+        skipViewSetting();
 
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdShowActivityTest {
@@ -46,6 +51,22 @@ public class SplashAdShowActivityTest {
     @Test
     public void noAdStartsGame() {
         activity.onNoAdError(new AdError("4001", "no fill"));
+        assertGameStartedOnce();
+    }
+
+    @Test
+    public void skipCountdownEndStartsGame() {
+        TextView skip = activity.findViewById(R.id.splash_ad_skip);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        assertEquals("3 | 跳过", skip.getText().toString());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertGameStartedOnce();
+    }
+
+    @Test
+    public void skipTapStartsGame() {
+        activity.findViewById(R.id.splash_ad_skip).performClick();
         assertGameStartedOnce();
     }
 }
