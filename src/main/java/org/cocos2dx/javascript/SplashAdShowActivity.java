@@ -23,7 +23,7 @@ import com.flyee.wdsyskj.R;
 
 public class SplashAdShowActivity extends Activity implements ATSplashAdListener {
     /**
-     * Holds the most recently created instance, set in onCreate.
+     * Holds the most recently created instance, set in onCreate and cleared in onDestroy.
      */
     static SplashAdShowActivity init=null;
     ATSplashAd splashAd = null;
@@ -150,6 +150,9 @@ public class SplashAdShowActivity extends Activity implements ATSplashAdListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (init == this) {
+            init = null;
+        }
         if (splashAd != null) {
             // Releases the splash ad when the activity is destroyed. The method name is spelled as
             // the SDK declares it.
