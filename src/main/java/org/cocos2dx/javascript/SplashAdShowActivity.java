@@ -58,8 +58,7 @@ public class SplashAdShowActivity extends Activity implements ATSplashAdListener
                 layoutParams.width = getResources().getDisplayMetrics().widthPixels;
                 // The ad container takes 85% of the screen height, e.g. 2000 px tall gives 1700
                 // px.
-                int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.85);
-                layoutParams.height = height;
+                layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.85);
                 /**
                  * 穿山甲拉取开屏广告需要传入的参数
                  */
